@@ -1,0 +1,104 @@
+package jordi.sintesiplugin;
+
+import jordi.sintesiplugin.comandos.ComandoPublicidadTwitch;
+import jordi.sintesiplugin.comandos.ComandoPublicidadTwitter;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.Statistic;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerJoinEvent;
+import org.bukkit.plugin.java.JavaPlugin;
+import org.bukkit.scoreboard.DisplaySlot;
+import org.bukkit.scoreboard.Objective;
+import org.bukkit.scoreboard.Score;
+import org.bukkit.scoreboard.Scoreboard;
+import org.bukkit.scoreboard.ScoreboardManager;
+
+public class SintesiPlugin extends JavaPlugin implements Listener {
+
+    @Override
+    public void onEnable() {
+        // Registering itself makes onJoin run for every player who connects after enabling.
+        getServer().getPluginManager().registerEvents(this, this);
+
+        // Players already online when the plugin enables, for example after a reload, never fire a
+        // join event, so they get their board here.
+        if (!Bukkit.getOnlinePlayers().isEmpty()) {
+            for (Player online : Bukkit.getOnlinePlayers()) {
+                createBoard(online);
+            }
+        }
+
+        // Both commands must be declared in the plugin description; otherwise getCommand returns
+        // null and enabling fails here.
+        getCommand("twitch").setExecutor(new ComandoPublicidadTwitch());
+        getCommand("twitter").setExecutor(new ComandoPublicidadTwitter());
+
+    }
+
+    @Override
+    public void onDisable() {
+    }
+
+    @EventHandler
+    public void onJoin(PlayerJoinEvent event) {
+        createBoard(event.getPlayer());
+    }
+
+    /**
+     * Builds a fresh board on each call; the values are read once and don't refresh until the next
+     * call.
+     */
+    public void createBoard(Player player) {
+
+        ScoreboardManager manager = Bukkit.getScoreboardManager();
+        Scoreboard board = manager.getNewScoreboard();
+
+        //Este objeto contendr√° la informaci√≥n que aparecer√° en el tablero de puntuaci√≥n del jugador
+        Objective obj = board.registerNewObjective("HubScoreboard-1", "dummy",
+                ChatColor.translateAlternateColorCodes('&', "&6&l<< &2&lSintesiPlugin &a&l>>"));
+
+        obj.setDisplaySlot(DisplaySlot.SIDEBAR);
+
+        //Aqu√≠ se mostrar√° los jugadores conectados
+        Score score3 = obj.getScore(ChatColor.BLUE + "Jugadors conectats: " +
+                ChatColor.DARK_AQUA + Bukkit.getOnlinePlayers().size());
+        // The sidebar lists higher scores first, so scores 6 down to 0 fix the top-to-bottom
+        // order.
+        score3.setScore(6);
+
+        //Una l√≠nea vacia siempre es bien para espaciar el tablero de puntuaciones
+        Score score4 = obj.getScore("");
+        score4.setScore(5);
+
+        //Aqu√≠ mostraremos los mobs eliminados por el jugador
+        Score score5 = obj.getScore(ChatColor.GOLD + "Monstres eliminats: " +
+                ChatColor.DARK_GRAY + player.getStatistic(Statistic.MOB_KILLS));
+        score5.setScore(4);
+
+        //Otra l√≠nea vacia (distinta de la anterior, si no se sobrescribir√≠a la misma entrada)
+        Score score6 = obj.getScore(" ");
+        score6.setScore(3);
+
+        //Aqu√≠ mostraremos las veces que el jugador ha muerto
+        Score score7 = obj.getScore(ChatColor.BLUE + "Morts: " +
+                ChatColor.DARK_GRAY + player.getStatistic(Statistic.DEATHS));
+        score7.setScore(2);
+
+        Score score8 = obj.getScore(ChatColor.GOLD + "Salts realitzats: " +
+                ChatColor.DARK_GRAY + player.getStatistic(Statistic.JUMP));
+        score8.setScore(1);
+
+        Score score9 = obj.getScore(ChatColor.GRAY + "=-=-=-=-=-=-=-=-=");
+        score9.setScore(0);
+
+        //Finalmente aqu√≠ muestra como se compartirƒÅ el tablero
+        player.setScoreboard(board);
+
+
+    }
+
+}
