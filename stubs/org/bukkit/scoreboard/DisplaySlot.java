@@ -1,0 +1,4 @@
+// Stand-in.
+package org.bukkit.scoreboard;
+
+public enum DisplaySlot { SIDEBAR }

@@ -1,0 +1,7 @@
+// Stand-in.
+package org.bukkit.scoreboard;
+
+public interface Objective {
+    void setDisplaySlot(DisplaySlot slot);
+    Score getScore(String entry);
+}
