@@ -57,33 +57,33 @@ public class SintesiPlugin extends JavaPlugin implements Listener {
         ScoreboardManager manager = Bukkit.getScoreboardManager();
         Scoreboard board = manager.getNewScoreboard();
 
-        //Este objeto contendr√° la informaci√≥n que aparecer√° en el tablero de puntuaci√≥n del jugador
+        //Este objeto contendrá la información que aparecerá en el tablero de puntuación del jugador
         Objective obj = board.registerNewObjective("HubScoreboard-1", "dummy",
                 ChatColor.translateAlternateColorCodes('&', "&6&l<< &2&lSintesiPlugin &a&l>>"));
 
         obj.setDisplaySlot(DisplaySlot.SIDEBAR);
 
-        //Aqu√≠ se mostrar√° los jugadores conectados
+        //Aquí se mostrará los jugadores conectados
         Score score3 = obj.getScore(ChatColor.BLUE + "Jugadors conectats: " +
                 ChatColor.DARK_AQUA + Bukkit.getOnlinePlayers().size());
         // The sidebar lists higher scores first, so scores 6 down to 0 fix the top-to-bottom
         // order.
         score3.setScore(6);
 
-        //Una l√≠nea vacia siempre es bien para espaciar el tablero de puntuaciones
+        //Una línea vacia siempre es bien para espaciar el tablero de puntuaciones
         Score score4 = obj.getScore("");
         score4.setScore(5);
 
-        //Aqu√≠ mostraremos los mobs eliminados por el jugador
+        //Aquí mostraremos los mobs eliminados por el jugador
         Score score5 = obj.getScore(ChatColor.GOLD + "Monstres eliminats: " +
                 ChatColor.DARK_GRAY + player.getStatistic(Statistic.MOB_KILLS));
         score5.setScore(4);
 
-        //Otra l√≠nea vacia (distinta de la anterior, si no se sobrescribir√≠a la misma entrada)
+        //Otra línea vacia (distinta de la anterior, si no se sobrescribiría la misma entrada)
         Score score6 = obj.getScore(" ");
         score6.setScore(3);
 
-        //Aqu√≠ mostraremos las veces que el jugador ha muerto
+        //Aquí mostraremos las veces que el jugador ha muerto
         Score score7 = obj.getScore(ChatColor.BLUE + "Morts: " +
                 ChatColor.DARK_GRAY + player.getStatistic(Statistic.DEATHS));
         score7.setScore(2);
@@ -95,7 +95,7 @@ public class SintesiPlugin extends JavaPlugin implements Listener {
         Score score9 = obj.getScore(ChatColor.GRAY + "=-=-=-=-=-=-=-=-=");
         score9.setScore(0);
 
-        //Finalmente aqu√≠ muestra como se compartirƒÅ el tablero
+        //Finalmente aquí muestra como se compartirá el tablero
         player.setScoreboard(board);
 
 
