@@ -64,36 +64,36 @@ public class SintesiPlugin extends JavaPlugin implements Listener {
         obj.setDisplaySlot(DisplaySlot.SIDEBAR);
 
         //Aquí se mostrará los jugadores conectados
-        Score score3 = obj.getScore(ChatColor.BLUE + "Jugadors conectats: " +
+        Score onlineScore = obj.getScore(ChatColor.BLUE + "Jugadors conectats: " +
                 ChatColor.DARK_AQUA + Bukkit.getOnlinePlayers().size());
         // The sidebar lists higher scores first, so scores 6 down to 0 fix the top-to-bottom
         // order.
-        score3.setScore(6);
+        onlineScore.setScore(6);
 
         //Una línea vacia siempre es bien para espaciar el tablero de puntuaciones
-        Score score4 = obj.getScore("");
-        score4.setScore(5);
+        Score blankScore = obj.getScore("");
+        blankScore.setScore(5);
 
         //Aquí mostraremos los mobs eliminados por el jugador
-        Score score5 = obj.getScore(ChatColor.GOLD + "Monstres eliminats: " +
+        Score killsScore = obj.getScore(ChatColor.GOLD + "Monstres eliminats: " +
                 ChatColor.DARK_GRAY + player.getStatistic(Statistic.MOB_KILLS));
-        score5.setScore(4);
+        killsScore.setScore(4);
 
         //Otra línea vacia (distinta de la anterior, si no se sobrescribiría la misma entrada)
-        Score score6 = obj.getScore(" ");
-        score6.setScore(3);
+        Score secondBlankScore = obj.getScore(" ");
+        secondBlankScore.setScore(3);
 
         //Aquí mostraremos las veces que el jugador ha muerto
-        Score score7 = obj.getScore(ChatColor.BLUE + "Morts: " +
+        Score deathsScore = obj.getScore(ChatColor.BLUE + "Morts: " +
                 ChatColor.DARK_GRAY + player.getStatistic(Statistic.DEATHS));
-        score7.setScore(2);
+        deathsScore.setScore(2);
 
-        Score score8 = obj.getScore(ChatColor.GOLD + "Salts realitzats: " +
+        Score jumpsScore = obj.getScore(ChatColor.GOLD + "Salts realitzats: " +
                 ChatColor.DARK_GRAY + player.getStatistic(Statistic.JUMP));
-        score8.setScore(1);
+        jumpsScore.setScore(1);
 
-        Score score9 = obj.getScore(ChatColor.GRAY + "=-=-=-=-=-=-=-=-=");
-        score9.setScore(0);
+        Score separatorScore = obj.getScore(ChatColor.GRAY + "=-=-=-=-=-=-=-=-=");
+        separatorScore.setScore(0);
 
         //Finalmente aquí muestra como se compartirá el tablero
         player.setScoreboard(board);
